@@ -30,7 +30,7 @@ public abstract class GameMenuScreenMixin extends class_437 {
     /**
      * Runs at RETURN, after the menu's own init has added its buttons.
      */
-    @Inject(at = @At("RETURN"), method = "init()V")
+    @Inject(at = @At("RETURN"), method = "method_25426()V")
     private void init(CallbackInfo info) {
         class_2960 bookWidgetIdentifier = new class_2960("ixvolia", "book_widget.png");
         // This is a 20x20 button placed 126 pixels left of centre. Each press opens a new BookGui,
