@@ -65,4 +65,11 @@ public class IxvoliaTest {
 		assertEquals(frames[15], frames[16]);
 		assertFalse(frames[16].contains("at 220,159"));
 	}
+
+	@Test
+	public void doneReturnsToTheGameMenu() throws Exception {
+		String[] frames = frames("74,116", "220,159", "100,196", "74,116");
+		assertEquals("draw ixvolia:book_widget.png at 74,116 from 0,0 20x20\n", frames[3]);
+		assertEquals(BOOK_PAGE_0, frames[4]);
+	}
 }

@@ -34,9 +34,12 @@ public abstract class GameMenuScreenMixin extends class_437 {
     private void init(CallbackInfo info) {
         class_2960 bookWidgetIdentifier = new class_2960("ixvolia", "book_widget.png");
         // This is a 20x20 button placed 126 pixels left of centre. Each press opens a new BookGui,
-        // given this menu's field_22785 as its title, so the book always starts at page 0.
+        // given this menu's field_22785 as its title and the menu as its parentScreen, so the book
+        // always starts at page 0 and Done returns to this menu.
         this.method_25411(new class_344(this.field_22789 / 2 - 126, this.field_22790 / 4 + 72 - 16, 20, 20, 0, 0, 20, bookWidgetIdentifier, 20, 40, (button) -> {
-            this.field_22787.method_1507(new BookGui(this.field_22785));
+            BookGui book = new BookGui(this.field_22785);
+            book.parentScreen = this;
+            this.field_22787.method_1507(book);
         }));
 
     }
