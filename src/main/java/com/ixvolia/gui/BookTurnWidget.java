@@ -24,19 +24,19 @@ public class BookTurnWidget extends class_4185 {
         RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
         // The arrow graphics sit below row 192 of the table-of-contents texture.
         class_310.method_1551().method_1531().method_22813(BookGui.TOC_BLOCKS);
-        int i = 0;
-        int j = 192;
+        int u = 0;
+        int v = 192;
         // When method_25367 is true, it shifts one button width right; for a previous arrow this
         // samples (23, 205).
         if (this.method_25367()) {
-            i += 23;
+            u += 23;
         }
 
         // The previous-arrow graphics are on the row 13 pixels below the next-arrow graphics.
         if (!this.isNextPageButton) {
-            j += 13;
+            v += 13;
         }
 
-        this.method_25302(matrices, this.field_22760, this.field_22761, i, j, 23, 13);
+        this.method_25302(matrices, this.field_22760, this.field_22761, u, v, 23, 13);
     }
 }
