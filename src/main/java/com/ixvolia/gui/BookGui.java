@@ -112,68 +112,68 @@ public class BookGui extends class_437 {
 
 	@Override
 	public void method_25394(class_4587 matrices, int mouseX, int mouseY, float delta) {
-		int o;
+		int x;
 		method_25420(matrices);
 
 		RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_22787.method_1531().method_22813(COVER);
-		// Centres the 192-pixel cover horizontally; for example, a width of 400 gives o = 104.
-		o = (this.field_22789 - 192) / 2;
-		this.method_25302(matrices, o, 2, 0, 0, 192, 192);
+		// Centres the 192-pixel cover horizontally; for example, a width of 400 gives x = 104.
+		x = (this.field_22789 - 192) / 2;
+		this.method_25302(matrices, x, 2, 0, 0, 192, 192);
 
 		// Each page draws its own texture over the cover
 		switch(pageIndex) {
 			case 13:
 				this.field_22787.method_1531().method_22813(SPIKE_TRAP);
-				this.method_25302(matrices, o, 2, 0, 0, 192, 192);
+				this.method_25302(matrices, x, 2, 0, 0, 192, 192);
 				break;
 			case 12:
 				this.field_22787.method_1531().method_22813(TRANSIT_BLOCK);
-				this.method_25302(matrices, o, 2, 0, 0, 192, 192);
+				this.method_25302(matrices, x, 2, 0, 0, 192, 192);
 				break;
 			case 11:
 				this.field_22787.method_1531().method_22813(MUSHROOM_STEM);
-				this.method_25302(matrices, o, 2, 0, 0, 192, 192);
+				this.method_25302(matrices, x, 2, 0, 0, 192, 192);
 				break;
 			case 10:
 				this.field_22787.method_1531().method_22813(TERRACOTTA_SHINGLES);
-				this.method_25302(matrices, o, 2, 0, 0, 192, 192);
+				this.method_25302(matrices, x, 2, 0, 0, 192, 192);
 				break;
 			case 9:
 				this.field_22787.method_1531().method_22813(PLATINUM_ORE);
-				this.method_25302(matrices, o, 2, 0, 0, 192, 192);
+				this.method_25302(matrices, x, 2, 0, 0, 192, 192);
 				break;
 			case 8:
 				this.field_22787.method_1531().method_22813(RUBY_ORE);
-				this.method_25302(matrices, o, 2, 0, 0, 192, 192);
+				this.method_25302(matrices, x, 2, 0, 0, 192, 192);
 				break;
 			case 7:
 				this.field_22787.method_1531().method_22813(SPAWNER);
-				this.method_25302(matrices, o, 2, 0, 0, 192, 192);
+				this.method_25302(matrices, x, 2, 0, 0, 192, 192);
 				break;
 			case 6:
 				this.field_22787.method_1531().method_22813(PLANTER_BOX);
-				this.method_25302(matrices, o, 2, 0, 0, 192, 192);
+				this.method_25302(matrices, x, 2, 0, 0, 192, 192);
 				break;
 			case 5:
 				this.field_22787.method_1531().method_22813(BALLOON_CRATE);
-				this.method_25302(matrices, o, 2, 0, 0, 192, 192);
+				this.method_25302(matrices, x, 2, 0, 0, 192, 192);
 				break;
 			case 4:
 				this.field_22787.method_1531().method_22813(PAINTERS_TABLE);
-				this.method_25302(matrices, o, 2, 0, 0, 192, 192);
+				this.method_25302(matrices, x, 2, 0, 0, 192, 192);
 				break;
 			case 3:
 				this.field_22787.method_1531().method_22813(MUD);
-				this.method_25302(matrices, o, 2, 0, 0, 192, 192);
+				this.method_25302(matrices, x, 2, 0, 0, 192, 192);
 				break;
 			case 2:
 				this.field_22787.method_1531().method_22813(LIMESTONE);
-				this.method_25302(matrices, o, 2, 0, 0, 192, 192);
+				this.method_25302(matrices, x, 2, 0, 0, 192, 192);
 				break;
 			case 1:
 				this.field_22787.method_1531().method_22813(TOC_BLOCKS);
-				this.method_25302(matrices, o, 2, 0, 0, 192, 192);
+				this.method_25302(matrices, x, 2, 0, 0, 192, 192);
 				break;
 
 		}
@@ -185,12 +185,12 @@ public class BookGui extends class_437 {
 	protected void addPageButtons() {
 		// Uses the same x origin as the cover, so the offsets 116 and 43 are relative to the
 		// book's left edge.
-		int i = (this.field_22789 - 192) / 2;
+		int x = (this.field_22789 - 192) / 2;
 		boolean bl = true;
-		this.nextPageButton = this.method_25411(new BookTurnWidget(i + 116, 159, true, (buttonWidget) -> {
+		this.nextPageButton = this.method_25411(new BookTurnWidget(x + 116, 159, true, (buttonWidget) -> {
 			this.goToNextPage();
 		}, this.pageTurnSound));
-		this.previousPageButton = this.method_25411(new BookTurnWidget(i + 43, 159, false, (buttonWidget) -> {
+		this.previousPageButton = this.method_25411(new BookTurnWidget(x + 43, 159, false, (buttonWidget) -> {
 			this.goToPreviousPage();
 		}, this.pageTurnSound));
 		this.updatePageButtons();
