@@ -186,7 +186,6 @@ public class BookGui extends class_437 {
 		// Uses the same x origin as the cover, so the offsets 116 and 43 are relative to the
 		// book's left edge.
 		int x = (this.field_22789 - 192) / 2;
-		boolean bl = true;
 		this.nextPageButton = this.method_25411(new BookTurnWidget(x + 116, 159, true, (buttonWidget) -> {
 			this.goToNextPage();
 		}, this.pageTurnSound));
